@@ -2,6 +2,7 @@ package b.a;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -23,6 +24,16 @@ public class ResourceIdsTest {
       int id = field.getInt(null);
       assertEquals(field.getName(), resources.getResourceEntryName(id));
       assertFalse(field.getName(), resources.getString(id).isEmpty());
+    }
+  }
+
+  @Test
+  public void eachDrawableIdGivesTheDrawableOfItsName() throws IllegalAccessException {
+    Resources.Theme theme = resources.newTheme();
+    for (Field field : drawable.class.getFields()) {
+      int id = field.getInt(null);
+      assertEquals(field.getName(), resources.getResourceEntryName(id));
+      assertNotNull(field.getName(), resources.getDrawable(id, theme));
     }
   }
 }
